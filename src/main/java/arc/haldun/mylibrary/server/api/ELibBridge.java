@@ -19,7 +19,7 @@ public class ELibBridge {
     private static HttpURLConnection connection;
 
     public static void connect() throws IOException {
-        if (isAndroid())
+        if (isAndroid() && !sessionFile.isAbsolute())
             throw new RuntimeException("Bağlanmadan önce 'initSessionFile(Context c)' metodunu çağırmalısınız.");
 
         URL url = new URL(SERVER_URL + "user");
@@ -28,7 +28,7 @@ public class ELibBridge {
 
     }
 
-    private static void initSessionFile(Context context) {
+    public static void initSessionFile(Context context) {
         sessionFile = new File(context.getFilesDir(), FILE_NAME);
 
     }
